@@ -1,0 +1,15 @@
+package net.mcreator.creampufffoxmod.procedures;
+
+import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.minecraft.world.entity.Entity;
+
+public class BrownmessyfurProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Needs DATA_fur 5 and DATA_messyfur set. Other entity types fail both tests and get
+		// false.
+		return (entity instanceof CreampufffoxEntity _datEntGetI ? _datEntGetI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 5
+				&& (entity instanceof CreampufffoxEntity _datEntGetB && _datEntGetB.getEntityData().get(CreampufffoxEntity.DATA_messyfur) == true) == true;
+	}
+}

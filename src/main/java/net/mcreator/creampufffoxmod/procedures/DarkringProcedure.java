@@ -1,0 +1,13 @@
+package net.mcreator.creampufffoxmod.procedures;
+
+import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.minecraft.world.entity.Entity;
+
+public class DarkringProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Other entity types read as 0, so only a fox with DATA_ring 9 matches.
+		return (entity instanceof CreampufffoxEntity _datEntGetI ? _datEntGetI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 9;
+	}
+}

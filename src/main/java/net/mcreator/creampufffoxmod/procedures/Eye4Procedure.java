@@ -1,0 +1,16 @@
+package net.mcreator.creampufffoxmod.procedures;
+
+import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.minecraft.world.entity.Entity;
+
+public class Eye4Procedure {
+	/**
+	 * True only for an awake creampuff fox with eye value 3; other entities read 0 and fail.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_eye) : 0) == 3)
+				&& (((entity instanceof CreampufffoxEntity _datEntB ? _datEntB.getEntityData().get(CreampufffoxEntity.DATA_issleeping) : false)) == false));
+	}
+}

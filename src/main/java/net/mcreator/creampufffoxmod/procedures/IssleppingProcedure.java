@@ -1,0 +1,15 @@
+package net.mcreator.creampufffoxmod.procedures;
+
+import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.minecraft.world.entity.Entity;
+
+public class IssleppingProcedure {
+	/**
+	 * Reads the issleeping flag; non-fox entities fall back to false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((((entity instanceof CreampufffoxEntity _datEntB ? _datEntB.getEntityData().get(CreampufffoxEntity.DATA_issleeping) : false)) == true));
+	}
+}
