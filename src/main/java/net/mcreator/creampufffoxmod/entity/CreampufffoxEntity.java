@@ -10,6 +10,8 @@ import net.mcreator.creampufffoxmod.procedures.AttackwithplayerProcedure;
 import net.mcreator.creampufffoxmod.procedures.ClickonpuffProcedure;
 import net.mcreator.creampufffoxmod.procedures.CreampufffoxrunProcedure;
 import net.mcreator.creampufffoxmod.procedures.CreampufffoxwalkProcedure;
+import net.mcreator.creampufffoxmod.procedures.CreampuffimunityProcedure;
+import net.mcreator.creampufffoxmod.procedures.DamageprocedureProcedure;
 import net.mcreator.creampufffoxmod.procedures.DiganimProcedure;
 import net.mcreator.creampufffoxmod.procedures.ElementaryimmunityProcedure;
 import net.mcreator.creampufffoxmod.procedures.FollowfoodProcedure;
@@ -419,6 +421,9 @@ public class CreampufffoxEntity extends TamableAnimal {
 		if (source.is(DamageTypes.FALL)) {
 			return false;
 		}
+		if (!CreampuffimunityProcedure.execute(source, entity))
+			return false;
+		DamageprocedureProcedure.execute(entity);
 		return super.hurtServer(serverLevel, source, amount);
 	}
 

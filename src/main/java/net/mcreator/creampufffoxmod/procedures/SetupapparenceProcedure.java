@@ -31,6 +31,9 @@ public class SetupapparenceProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		// A fox that was already set up, at spawn or before a save, keeps its looks.
+		if (entity instanceof CreampufffoxEntity _datEntGetL && _datEntGetL.getEntityData().get(CreampufffoxEntity.DATA_asspawn))
+			return;
 		double choosering = 0;
 		double choosepersonality = 0;
 		if (entity instanceof CreampufffoxEntity _datEntSetL)

@@ -681,7 +681,7 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			}
 		});
 		this.addLayer(new RenderLayer<LivingEntityRenderState, ModelCreampuff_fox_V2>(this) {
-			final Identifier LAYER_TEXTURE = Identifier.parse("creampuff_fox_mod:textures/entities/hcrystal3.png");
+			final Identifier LAYER_TEXTURE = Identifier.parse("creampuff_fox_mod:textures/entities/tcrystal3.png");
 			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
 
 			@Override

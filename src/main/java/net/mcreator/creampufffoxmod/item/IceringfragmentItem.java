@@ -1,0 +1,9 @@
+package net.mcreator.creampufffoxmod.item;
+
+import net.minecraft.world.item.Item;
+
+public class IceringfragmentItem extends Item {
+	public IceringfragmentItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.creampufffoxmod.item;
+
+import net.minecraft.world.item.Item;
+
+public class PlantringfragmentItem extends Item {
+	public PlantringfragmentItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in of Minecraft 1.21.11's class of this name (see README): only what the mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

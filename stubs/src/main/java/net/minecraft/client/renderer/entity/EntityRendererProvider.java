@@ -1,0 +1,29 @@
+// Stand-in of Minecraft 1.21.11's class of this name (see README): only what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T, ?> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, LayerDefinition> layers;
+
+		public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+			this.layers = layers;
+		}
+
+		public ModelPart bakeLayer(ModelLayerLocation layer) {
+			LayerDefinition definition = layers.get(layer);
+			if (definition == null)
+				throw new IllegalArgumentException("No model for layer " + layer);
+			return definition.bakeRoot();
+		}
+	}
+}

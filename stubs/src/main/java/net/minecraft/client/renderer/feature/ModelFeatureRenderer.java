@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.21.11's class of this name (see README): only what the mod calls.
+package net.minecraft.client.renderer.feature;
+
+public class ModelFeatureRenderer {
+	public record CrumblingOverlay(int progress) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.21.11 (see README): plain, only what the mod and its start call.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	static <T> Holder<T> direct(T value) {
+		return () -> value;
+	}
+}

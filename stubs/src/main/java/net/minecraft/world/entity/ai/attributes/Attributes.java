@@ -1,0 +1,14 @@
+// Stand-in of Minecraft 1.21.11 (see README): plain, only what the mod and its start call.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.core.Holder;
+
+public class Attributes {
+	public static final Holder<Attribute> ARMOR = Holder.direct(new Attribute("armor", 0));
+	public static final Holder<Attribute> ATTACK_DAMAGE = Holder.direct(new Attribute("attack_damage", 2));
+	public static final Holder<Attribute> FOLLOW_RANGE = Holder.direct(new Attribute("follow_range", 32));
+	public static final Holder<Attribute> MAX_HEALTH = Holder.direct(new Attribute("max_health", 20));
+	public static final Holder<Attribute> MOVEMENT_SPEED = Holder.direct(new Attribute("movement_speed", 0.7));
+	public static final Holder<Attribute> STEP_HEIGHT = Holder.direct(new Attribute("step_height", 0.6));
+	public static final Holder<Attribute> TEMPT_RANGE = Holder.direct(new Attribute("tempt_range", 10));
+}

@@ -1,0 +1,12 @@
+// Stand-in of NeoForge for Minecraft 1.21.11 (see README): plain, only what the mod and its start call.
+package net.neoforged.bus.api;
+
+public interface ICancellableEvent {
+	default void setCanceled(boolean canceled) {
+		((Event) this).canceled = canceled;
+	}
+
+	default boolean isCanceled() {
+		return ((Event) this).canceled;
+	}
+}
