@@ -45,9 +45,10 @@ public abstract class Projectile extends Entity {
 	public void tick() {
 		super.tick();
 		Vec3 motion = getDeltaMovement();
+		double x = getX(), y = getY(), z = getZ();
 		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.25));
 		for (int i = 1; i <= steps && !isRemoved(); i++) {
-			double px = getX() + motion.x * i / steps, py = getY() + motion.y * i / steps, pz = getZ() + motion.z * i / steps;
+			double px = x + motion.x * i / steps, py = y + motion.y * i / steps, pz = z + motion.z * i / steps;
 			for (LivingEntity target : level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().inflate(motion.length() + 1))) {
 				if (target != owner && target.isAlive() && target.getBoundingBox().inflate(getBbWidth() / 2).contains(px, py, pz)) {
 					setPos(px, py, pz);
