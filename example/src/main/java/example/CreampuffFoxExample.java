@@ -1,9 +1,13 @@
 package example;
 
 import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.mcreator.creampufffoxmod.init.CreampuffFoxModModEntities;
 import net.mcreator.creampufffoxmod.init.CreampuffFoxModModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -16,6 +20,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -64,6 +70,15 @@ public class CreampuffFoxExample {
 			level.tick(() -> true);
 		System.out.println("Dirt ring fox with a chicken as target: chicken health " + chicken.getHealth() + " of " + chicken.getMaxHealth() + ", bone meal events "
 				+ level.levelEvents.stream().filter(e -> e.type() == 2005).count());
+
+		ClientLevel clientLevel = new ClientLevel();
+		CreampufffoxEntity seen = CreampuffFoxModModEntities.CREAMPUFFFOX.get().create(clientLevel, EntitySpawnReason.LOAD);
+		CompoundTag saved = new CompoundTag();
+		fox.saveWithoutId(new TagValueOutput(saved));
+		seen.load(new TagValueInput(saved));
+		seen.tick();
+		System.out.println("One frame of the fox on a client draws: "
+				+ Minecraft.getInstance().render(seen, 0).getModelSubmits().stream().map(submit -> submit.renderType().texture().getPath().replace("textures/entities/", "")).toList());
 
 		fox.hurtServer(level, new DamageSource(DamageTypes.FALL), 5);
 		System.out.println("Fall damage ignored: health " + fox.getHealth());
