@@ -15,6 +15,9 @@ import net.mcreator.creampufffoxmod.init.CreampuffFoxModModEntities;
 import net.mcreator.creampufffoxmod.init.CreampuffFoxModModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.SubmitNodeStorage;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
@@ -111,6 +114,21 @@ class ClientTest {
 		sleeper.tick();
 		assertTrue(sleeper.animationState6.isStarted());
 		assertFalse(sleeper.animationState0.isStarted());
+	}
+
+	@Test
+	void foxNearAPlayingJukeboxDances() {
+		CreampufffoxEntity dancer = fox(0, 0, 0, false, false, false);
+		BlockPos jukebox = new BlockPos(2, 65, -3);
+		level.setBlock(jukebox, Blocks.JUKEBOX.defaultBlockState(), 3);
+		dancer.tick();
+		assertFalse(dancer.animationState2.isStarted());
+		level.setBlock(jukebox, Blocks.JUKEBOX.defaultBlockState().setValue(BlockStateProperties.HAS_RECORD, true), 3);
+		dancer.tick();
+		assertTrue(dancer.animationState2.isStarted());
+		dancer.setPos(0, 64, 4);
+		dancer.tick();
+		assertFalse(dancer.animationState2.isStarted());
 	}
 
 	@Test
