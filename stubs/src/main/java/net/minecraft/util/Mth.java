@@ -17,12 +17,4 @@ public class Mth {
 	public static float cos(float value) {
 		return (float) Math.cos(value);
 	}
-
-	public static float lerp(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
-	public static float clamp(float value, float min, float max) {
-		return Math.max(min, Math.min(max, value));
-	}
 }

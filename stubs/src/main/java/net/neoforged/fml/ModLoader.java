@@ -23,7 +23,6 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.EventBus;
-import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -128,7 +127,7 @@ public final class ModLoader {
 				Object[] args = new Object[constructor.getParameterCount()];
 				for (int i = 0; i < args.length; i++) {
 					Class<?> parameter = constructor.getParameterTypes()[i];
-					args[i] = parameter == IEventBus.class ? MOD_BUS : parameter == ModContainer.class ? new ModContainer(modId) : parameter == Dist.class ? dist : null;
+					args[i] = parameter == IEventBus.class ? MOD_BUS : parameter == Dist.class ? dist : null;
 				}
 				constructor.newInstance(args);
 				return;

@@ -3,8 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -40,8 +38,6 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private boolean removed;
 	private boolean silent;
-	@Nullable
-	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -118,10 +114,6 @@ public abstract class Entity {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public float getYRot() {
-		return 0;
 	}
 
 	public float getXRot() {
@@ -232,17 +224,8 @@ public abstract class Entity {
 		return silent;
 	}
 
-	public void setCustomName(@Nullable Component name) {
-		customName = name;
-	}
-
-	@Nullable
-	public Component getCustomName() {
-		return customName;
-	}
-
 	public Component getDisplayName() {
-		return customName != null ? customName : type.getDescription();
+		return type.getDescription();
 	}
 
 	public InteractionResult interact(Player player, InteractionHand hand) {
@@ -254,25 +237,18 @@ public abstract class Entity {
 	}
 
 	/** The game's entry point for damage: handled on the server, only predicted on a client. */
-	public boolean hurtOrSimulate(DamageSource source, float amount) {
-		return level instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, amount);
-	}
 
 	public void saveWithoutId(ValueOutput output) {
 		output.putDouble("PosX", x);
 		output.putDouble("PosY", y);
 		output.putDouble("PosZ", z);
 		output.putInt("Fire", remainingFireTicks);
-		if (customName != null)
-			output.putString("CustomName", customName.getString());
 		addAdditionalSaveData(output);
 	}
 
 	public void load(ValueInput input) {
 		setPos(input.getDoubleOr("PosX", 0), input.getDoubleOr("PosY", 0), input.getDoubleOr("PosZ", 0));
 		remainingFireTicks = input.getIntOr("Fire", 0);
-		String name = input.getStringOr("CustomName", "");
-		customName = name.isEmpty() ? null : Component.literal(name);
 		readAdditionalSaveData(input);
 	}
 }

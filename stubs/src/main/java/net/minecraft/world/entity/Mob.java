@@ -65,10 +65,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
 	}

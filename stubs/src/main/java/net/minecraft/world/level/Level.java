@@ -31,7 +31,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final RandomSource random = RandomSource.create();
-	private long gameTime;
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
 	public final List<LevelEvent> levelEvents = new ArrayList<>();
 	public final List<EntityEvent> entityEvents = new ArrayList<>();
@@ -47,10 +46,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public long getGameTime() {
-		return gameTime;
 	}
 
 	@Override
@@ -97,7 +92,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** Ticks every entity once and drops the removed ones. */
 	public void tick(BooleanSupplier hasTimeLeft) {
-		gameTime++;
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())
 				entity.tick();

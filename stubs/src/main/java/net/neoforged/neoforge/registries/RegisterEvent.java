@@ -18,10 +18,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registryKey = registryKey;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier id, Supplier<T> value) {
 		if (registryKey == this.registryKey)
 			BuiltInRegistries.<T>byKey(registryKey).register(id, value.get());

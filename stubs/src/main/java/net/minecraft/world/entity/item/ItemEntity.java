@@ -29,10 +29,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
 	public void setUnlimitedLifetime() {
 		age = -32768;
 	}

@@ -17,9 +17,8 @@ import net.minecraft.world.phys.Vec3;
 
 /** Falls by 0.05 a tick; deals arrow damage (speed times base damage) to what it hits, or sticks in a block. */
 public abstract class AbstractArrow extends Projectile {
-	private double baseDamage = 2.0;
+	private final double baseDamage = 2.0;
 	private boolean inGround;
-	private boolean critArrow;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -32,22 +31,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
-
-	public void setBaseDamage(double baseDamage) {
-		this.baseDamage = baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
-
-	public boolean isInGround() {
-		return inGround;
-	}
 
 	@Override
 	public void tick() {
