@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.creampufffoxmod.entity.CreampufffoxEntity;
+import net.mcreator.creampufffoxmod.entity.DirtprojectileEntity;
 import net.mcreator.creampufffoxmod.init.CreampuffFoxModModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -312,7 +313,8 @@ class FoxInteractionTest {
 		var fox = fox("normal", false);
 		set(fox, DATA_issleeping, true);
 		assertFalse(fox.hurtServer(level, new DamageSource(FALL), 5));
-		assertFalse(fox.hurtServer(level, new DamageSource(MOB_ATTACK, fox, fox), 5));
+		// The fox's own projectile hitting it: the damage it caused itself.
+		assertFalse(fox.hurtServer(level, new DamageSource(ARROW, new DirtprojectileEntity(CreampuffFoxModModEntities.DIRTPROJECTILE.get(), fox, level), fox), 5));
 		assertTrue(fox.getHealth() == 20 && get(fox, DATA_issleeping));
 		assertTrue(fox.hurtServer(level, byPlayer(), 5));
 		assertTrue(fox.getHealth() == 15 && !get(fox, DATA_issleeping));
