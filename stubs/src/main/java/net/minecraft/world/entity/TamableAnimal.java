@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
-import net.minecraft.world.phys.AABB;
 
 /** Tameness and the owner, kept by UUID and found in the level. */
 public abstract class TamableAnimal extends Animal {
@@ -37,9 +36,7 @@ public abstract class TamableAnimal extends Animal {
 
 	@Nullable
 	public LivingEntity getOwner() {
-		if (ownerUUID == null)
-			return null;
-		return level().getEntitiesOfClass(LivingEntity.class, new AABB(-3.0E7, -1.0E4, -3.0E7, 3.0E7, 1.0E4, 3.0E7)).stream().filter(e -> ownerUUID.equals(e.getUUID())).findFirst().orElse(null);
+		return ownerUUID != null && level().getEntity(ownerUUID) instanceof LivingEntity owner ? owner : null;
 	}
 
 	public boolean isOwnedBy(LivingEntity entity) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
@@ -84,6 +85,11 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		entities.add(entity);
 		return true;
+	}
+
+	@Nullable
+	public Entity getEntity(UUID uuid) {
+		return entities.stream().filter(e -> !e.isRemoved() && e.getUUID().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.sensing;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Sensing {
@@ -19,7 +20,7 @@ public class Sensing {
 			double t = i / 16.0;
 			BlockState state = mob.level().getBlockState(BlockPos.containing(mob.getX() + (other.getX() - mob.getX()) * t, mob.getEyeY() + (other.getEyeY() - mob.getEyeY()) * t,
 					mob.getZ() + (other.getZ() - mob.getZ()) * t));
-			if (!state.isAir() && !state.is(net.minecraft.world.level.block.Blocks.WATER))
+			if (!state.isAir() && !state.is(Blocks.WATER))
 				return false;
 		}
 		return true;
