@@ -24,7 +24,6 @@ public abstract class SingleQuadParticle extends Particle {
 	protected abstract Layer getLayer();
 
 	public record Layer(boolean translucent) {
-		public static final Layer OPAQUE = new Layer(false);
 		public static final Layer TRANSLUCENT = new Layer(true);
 	}
 }

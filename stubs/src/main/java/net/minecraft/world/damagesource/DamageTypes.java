@@ -17,7 +17,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> FALL = key("fall");
 	public static final ResourceKey<DamageType> FREEZE = key("freeze");
 	public static final ResourceKey<DamageType> GENERIC = key("generic");
-	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> ARROW = key("arrow");
 	public static final ResourceKey<DamageType> FIREWORKS = key("fireworks");
