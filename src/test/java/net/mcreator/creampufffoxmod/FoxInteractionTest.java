@@ -178,8 +178,12 @@ class FoxInteractionTest {
 		assertEquals(4, click(fox, new ItemStack(Items.BREAD, 5)).getCount());
 		assertTrue(fox.isOwnedBy(player) && played("minecraft:entity.fox.eat"));
 		assertEquals(13, fox.getHealth());
+		// Rotten flesh is in c:animal_foods as well as c:food_poisoning, so it heals.
 		assertEquals(4, click(fox, new ItemStack(Items.ROTTEN_FLESH, 5)).getCount());
-		assertEquals(13, fox.getHealth());
+		assertEquals(16, fox.getHealth());
+		assertNull(fox.getEffect(MobEffects.POISON));
+		assertEquals(4, click(fox, new ItemStack(Items.SPIDER_EYE, 5)).getCount());
+		assertEquals(16, fox.getHealth());
 		assertEquals(1, fox.getEffect(MobEffects.POISON).getAmplifier());
 		var plain = fox("normal", false);
 		plain.setHealth(10);

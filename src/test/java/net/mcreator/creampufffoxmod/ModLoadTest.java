@@ -142,6 +142,18 @@ class ModLoadTest {
 	}
 
 	@Test
+	void theSpawnEggUsedOnAFoxAddsABabyWithRolledLooks() {
+		CreampufffoxEntity fox = fox();
+		ServerPlayer player = new ServerPlayer(level, "Steve");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CreampuffFoxModModItems.CREAMPUFFFOX_SPAWN_EGG.get(), 2));
+		fox.interact(player, InteractionHand.MAIN_HAND);
+		List<CreampufffoxEntity> babies = level.getEntitiesOfClass(CreampufffoxEntity.class, new AABB(-2, -2, -2, 2, 2, 2)).stream().filter(CreampufffoxEntity::isBaby).toList();
+		assertEquals(1, babies.size());
+		assertTrue(babies.get(0).getEntityData().get(CreampufffoxEntity.DATA_asspawn));
+		assertEquals(1, player.getMainHandItem().getCount());
+	}
+
+	@Test
 	void theModTabListsItsItemsAndTheEggIsAlsoAVanillaSpawnEgg() {
 		List<Identifier> ids = CreampuffFoxModModTabs.CREAMPUFFFOXTAB.get().getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem())).toList();
 		assertEquals(List.of("creampufffox_spawn_egg", "waterprojitem", "fireringfragment", "electricringfragment", "iceringfragment", "dirtringfragment", "plantringfragment", "windringfragment",

@@ -3,7 +3,13 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -34,6 +40,23 @@ public abstract class AgeableMob extends PathfinderMob {
 	@Override
 	public boolean isBaby() {
 		return age < 0;
+	}
+
+	/** A spawn egg of this mob's own type, used on it on the server, adds a baby of it and uses one egg. */
+	@Override
+	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (stack.getItem() instanceof SpawnEggItem && stack.get(DataComponents.ENTITY_DATA) == getType() && level() instanceof ServerLevel level) {
+			AgeableMob baby = getBreedOffspring(level, this);
+			if (baby != null) {
+				baby.setBaby(true);
+				baby.setPos(getX(), getY(), getZ());
+				level.addFreshEntity(baby);
+				stack.shrink(1);
+				return InteractionResult.SUCCESS;
+			}
+		}
+		return super.mobInteract(player, hand);
 	}
 
 	@Override

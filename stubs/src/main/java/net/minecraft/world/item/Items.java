@@ -23,6 +23,7 @@ public class Items {
 	public static final Item SWEET_BERRIES = register("sweet_berries", new Item.Properties().food(new FoodProperties(2, 0.1F, false)));
 	public static final Item BREAD = register("bread", new Item.Properties().food(new FoodProperties(5, 0.6F, false)));
 	public static final Item ROTTEN_FLESH = register("rotten_flesh", new Item.Properties().food(new FoodProperties(4, 0.1F, false)));
+	public static final Item SPIDER_EYE = register("spider_eye", new Item.Properties().food(new FoodProperties(2, 0.8F, false)));
 
 	private static Item register(String name, Item.Properties properties) {
 		Identifier id = Identifier.withDefaultNamespace(name);
