@@ -131,11 +131,15 @@ class ModLoadTest {
 			fox.getEntityData().set((EntityDataAccessor<String>) trait, value + "x");
 	}
 
+	private List<CreampufffoxEntity> babies() {
+		return level.getEntitiesOfClass(CreampufffoxEntity.class, new AABB(-2, -2, -2, 2, 2, 2)).stream().filter(CreampufffoxEntity::isBaby).toList();
+	}
+
 	@Test
 	void breedingGivesABabyFoxAtBabyScale() {
 		CreampufffoxEntity mother = fox();
 		mother.spawnChildFromBreeding(level, fox());
-		List<CreampufffoxEntity> babies = level.getEntitiesOfClass(CreampufffoxEntity.class, new AABB(-2, -2, -2, 2, 2, 2)).stream().filter(CreampufffoxEntity::isBaby).toList();
+		List<CreampufffoxEntity> babies = babies();
 		assertEquals(1, babies.size());
 		level.tick(() -> true);
 		assertEquals(0.6 * 0.5 * 0.8, babies.get(0).getBbWidth(), 1e-4);
@@ -147,7 +151,7 @@ class ModLoadTest {
 		ServerPlayer player = new ServerPlayer(level, "Steve");
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CreampuffFoxModModItems.CREAMPUFFFOX_SPAWN_EGG.get(), 2));
 		fox.interact(player, InteractionHand.MAIN_HAND);
-		List<CreampufffoxEntity> babies = level.getEntitiesOfClass(CreampufffoxEntity.class, new AABB(-2, -2, -2, 2, 2, 2)).stream().filter(CreampufffoxEntity::isBaby).toList();
+		List<CreampufffoxEntity> babies = babies();
 		assertEquals(1, babies.size());
 		assertTrue(babies.get(0).getEntityData().get(CreampufffoxEntity.DATA_asspawn));
 		assertEquals(1, player.getMainHandItem().getCount());
