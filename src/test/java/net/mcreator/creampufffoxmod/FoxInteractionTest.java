@@ -268,7 +268,7 @@ class FoxInteractionTest {
 		click(fox, ItemStack.EMPTY);
 		for (int i = 0; i < 16; i++)
 			assertFalse(lit(candle(i)));
-		// multiplier 11; the loop redraws its 1-3 factor at every check, so 11 to 33 gifts
+		// multiplier 11 times a 1-3 factor drawn once, so 11, 22 or 33 gifts
 		List<ItemEntity> gifts = dropped();
 		assertTrue(gifts.size() >= 11 && gifts.size() <= 33, "gifts " + gifts.size());
 		for (ItemEntity gift : gifts)

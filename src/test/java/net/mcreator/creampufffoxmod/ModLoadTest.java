@@ -141,6 +141,8 @@ class ModLoadTest {
 		mother.spawnChildFromBreeding(level, fox());
 		List<CreampufffoxEntity> babies = babies();
 		assertEquals(1, babies.size());
+		// The bred baby skips finalizeSpawn; its looks are rolled when it joins the level.
+		assertTrue(babies.get(0).getEntityData().get(CreampufffoxEntity.DATA_asspawn));
 		level.tick(() -> true);
 		assertEquals(0.6 * 0.5 * 0.8, babies.get(0).getBbWidth(), 1e-4);
 	}

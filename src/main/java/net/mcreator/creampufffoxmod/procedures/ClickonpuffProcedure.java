@@ -376,7 +376,8 @@ public class ClickonpuffProcedure {
 					// The gift count is multiplier × round(draw in [1, 3)), which is 1, 2 or 3
 					// with chances 1/4, 1/2 and 1/4. A multiplier of 3 gives 3, 6 or 9 items. They
 					// drop at the player. An empty tag falls back to air.
-					for (int index4 = 0; index4 < (int) (multiplier * Math.round(Mth.nextDouble(RandomSource.create(), 1, 3))); index4++) {
+					int gifts = (int) (multiplier * Math.round(Mth.nextDouble(RandomSource.create(), 1, 3)));
+					for (int index4 = 0; index4 < gifts; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(),
 									new ItemStack(BuiltInRegistries.ITEM.getRandomElementOf(ItemTags.create(Identifier.parse("creampuff_fox_mod:good_god_gift")), RandomSource.create())
