@@ -177,25 +177,17 @@ public class CreampufffoxEntity extends TamableAnimal {
 		// adds a procedure check, so a procedure can only narrow when a goal runs, never widen it.
 		super.registerGoals();
 		// Speed 1; following starts once the owner is more than 6 blocks away and stops within 2.
-		this.goalSelector.addGoal(1, new FollowOwnerGoal(this, 1, (float) 6, (float) 2) {
+		this.goalSelector.addGoal(1, new FollowOwnerGoal(this, 1, 6, 2) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && FollowtheownerProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(2, new PanicGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && PanicProcedure.execute(entity);
 			}
 		});
@@ -204,22 +196,14 @@ public class CreampufffoxEntity extends TamableAnimal {
 		this.goalSelector.addGoal(5, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && AttackwithplayerProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(6, new OwnerHurtTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && AttackwithplayerProcedure.execute(entity);
 			}
 		});
@@ -228,11 +212,7 @@ public class CreampufffoxEntity extends TamableAnimal {
 		this.goalSelector.addGoal(8, new TemptGoal(this, 1.2, stack -> stack.is(ItemTags.create(Identifier.parse("c:foods"))), false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && IsafoodieProcedure.execute(entity);
 			}
 		});
@@ -241,22 +221,14 @@ public class CreampufffoxEntity extends TamableAnimal {
 		this.goalSelector.addGoal(10, new TemptGoal(this, 0.7, stack -> stack.is(ItemTags.create(Identifier.parse("minecraft:fox_food"))), true) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && FollowfoodProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(11, new TemptGoal(this, 0.7, Ingredient.of(CreampuffFoxModModItems.BRUSH.get()), false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && FollowthebrushProcedure.execute(entity);
 			}
 		});
@@ -267,51 +239,35 @@ public class CreampufffoxEntity extends TamableAnimal {
 				// The attack only lands when the squared distance is below this fox's width
 				// squared plus the target's plain width; with both 0.6 wide that is 0.36 + 0.6 =
 				// 0.96, a reach of about 0.98 blocks.
-				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth() && this.mob.getSensing().hasLineOfSight(entity);
 			}
 
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && PassiveProcedure.execute(entity);
 			}
 		});
 		// Flee once a monster is within 6 blocks, at 1.2 for both the walk and sprint speed; the
 		// wolf and player variants below use the same numbers.
-		this.goalSelector.addGoal(14, new AvoidEntityGoal<Monster>(this, Monster.class, (float) 6, 1.2, 1.2) {
+		this.goalSelector.addGoal(14, new AvoidEntityGoal<Monster>(this, Monster.class, 6, 1.2, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && RunawayProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(15, new AvoidEntityGoal<Wolf>(this, Wolf.class, (float) 6, 1.2, 1.2) {
+		this.goalSelector.addGoal(15, new AvoidEntityGoal<Wolf>(this, Wolf.class, 6, 1.2, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && RunawayProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(16, new AvoidEntityGoal<Player>(this, Player.class, (float) 6, 1.2, 1.2) {
+		this.goalSelector.addGoal(16, new AvoidEntityGoal<Player>(this, Player.class, 6, 1.2, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && RunawayplayerProcedure.execute(entity);
 			}
 		});
@@ -320,66 +276,42 @@ public class CreampufffoxEntity extends TamableAnimal {
 		this.targetSelector.addGoal(17, new NearestAttackableTargetGoal(this, Chicken.class, true, false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && PassiveProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(18, new NearestAttackableTargetGoal(this, Rabbit.class, true, false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && PassiveProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(19, new NearestAttackableTargetGoal(this, Monster.class, true, false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && AttackmonsterProcedure.execute(entity);
 			}
 		});
 		this.targetSelector.addGoal(20, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && AttackplayerProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(21, new RandomStrollGoal(this, 0.7) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && MovingProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(22, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = CreampufffoxEntity.this.getX();
-				double y = CreampufffoxEntity.this.getY();
-				double z = CreampufffoxEntity.this.getZ();
 				Entity entity = CreampufffoxEntity.this;
-				Level world = CreampufffoxEntity.this.level();
 				return super.canUse() && MovingProcedure.execute(entity);
 			}
 		});
@@ -392,7 +324,7 @@ public class CreampufffoxEntity extends TamableAnimal {
 
 	protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
 		// Riders sit 0.8 blocks higher than the vanilla attachment point.
-		return super.getPassengerAttachmentPoint(entity, dimensions, partialTick).add(0, 0.8000000119209290, 0);
+		return super.getPassengerAttachmentPoint(entity, dimensions, partialTick).add(0, 0.8f, 0);
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {
@@ -410,8 +342,6 @@ public class CreampufffoxEntity extends TamableAnimal {
 		double z = this.getZ();
 		Level world = this.level();
 		Entity entity = this;
-		Entity sourceentity = source.getEntity();
-		Entity immediatesourceentity = source.getDirectEntity();
 		// ElementaryimmunityProcedure is checked before anything else, and a false result cancels
 		// the hit entirely, so no damage, knockback or hurt sound follows.
 		if (!ElementaryimmunityProcedure.execute(world, x, y, z, source, entity))
@@ -524,7 +454,7 @@ public class CreampufffoxEntity extends TamableAnimal {
 						FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
 						// Healing equals the food's nutrition, or 1 when the item has no food
 						// component; an item with nutrition 2 restores 2 health, one heart.
-						float healAmount = foodproperties != null ? (float) foodproperties.nutrition() : 1;
+						float healAmount = foodproperties != null ? foodproperties.nutrition() : 1;
 						this.heal(healAmount);
 						retval = InteractionResult.SUCCESS;
 					} else if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
@@ -574,18 +504,18 @@ public class CreampufffoxEntity extends TamableAnimal {
 		// one starts at the current tickCount while its procedure is true and stops once it turns
 		// false.
 		if (this.level().isClientSide()) {
-			this.animationState0.animateWhen((boolean) CreampufffoxrunProcedure.execute(this), this.tickCount);
-			this.animationState1.animateWhen((boolean) CreampufffoxwalkProcedure.execute(this), this.tickCount);
-			this.animationState2.animateWhen((boolean) LetdanceProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ()), this.tickCount);
-			this.animationState3.animateWhen((boolean) NormalidleProcedure.execute(this), this.tickCount);
-			this.animationState4.animateWhen((boolean) DiganimProcedure.execute(this), this.tickCount);
-			this.animationState5.animateWhen((boolean) LazyidleProcedure.execute(this), this.tickCount);
-			this.animationState6.animateWhen((boolean) IssleppingProcedure.execute(this), this.tickCount);
-			this.animationState7.animateWhen((boolean) FollowtheownerProcedure.execute(this), this.tickCount);
-			this.animationState8.animateWhen((boolean) LessfluffyProcedure.execute(this), this.tickCount);
-			this.animationState9.animateWhen((boolean) MorefluffyProcedure.execute(this), this.tickCount);
-			this.animationState10.animateWhen((boolean) SmartProcedure.execute(this), this.tickCount);
-			this.animationState11.animateWhen((boolean) IsababyProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(CreampufffoxrunProcedure.execute(this), this.tickCount);
+			this.animationState1.animateWhen(CreampufffoxwalkProcedure.execute(this), this.tickCount);
+			this.animationState2.animateWhen(LetdanceProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ()), this.tickCount);
+			this.animationState3.animateWhen(NormalidleProcedure.execute(this), this.tickCount);
+			this.animationState4.animateWhen(DiganimProcedure.execute(this), this.tickCount);
+			this.animationState5.animateWhen(LazyidleProcedure.execute(this), this.tickCount);
+			this.animationState6.animateWhen(IssleppingProcedure.execute(this), this.tickCount);
+			this.animationState7.animateWhen(FollowtheownerProcedure.execute(this), this.tickCount);
+			this.animationState8.animateWhen(LessfluffyProcedure.execute(this), this.tickCount);
+			this.animationState9.animateWhen(MorefluffyProcedure.execute(this), this.tickCount);
+			this.animationState10.animateWhen(SmartProcedure.execute(this), this.tickCount);
+			this.animationState11.animateWhen(IsababyProcedure.execute(this), this.tickCount);
 		}
 	}
 
@@ -602,8 +532,7 @@ public class CreampufffoxEntity extends TamableAnimal {
 	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
 		// The offspring is a fresh instance of the registered type with every synced field at its
 		// starting value.
-		AgeableMob retval = CreampuffFoxModModEntities.CREAMPUFFFOX.get().create(serverWorld, EntitySpawnReason.BREEDING);
-		return retval;
+		return CreampuffFoxModModEntities.CREAMPUFFFOX.get().create(serverWorld, EntitySpawnReason.BREEDING);
 	}
 
 	/**
@@ -616,14 +545,9 @@ public class CreampufffoxEntity extends TamableAnimal {
 
 	@Override
 	public EntityDimensions getDefaultDimensions(Pose pose) {
-		Entity entity = this;
-		Level world = this.level();
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
 		// The vanilla box for the pose is multiplied by the procedure's value; a scale of 0.7
 		// turns a 0.6 by 0.7 box into 0.42 by 0.49.
-		return super.getDefaultDimensions(pose).scale((float) RandomsizeProcedure.execute(entity));
+		return super.getDefaultDimensions(pose).scale((float) RandomsizeProcedure.execute(this));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {
