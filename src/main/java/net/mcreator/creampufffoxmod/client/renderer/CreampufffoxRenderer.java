@@ -69,7 +69,6 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.context.ContextKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -111,10 +110,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 				// render data that EntityStateAdder attaches under ENTITY_KEY, so this lookup
 				// depends on that registration being in place.
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The predicate is asked about the live entity at submit time, not about values
 				// copied into the state, so it sees whatever the entity holds at that moment. When
 				// it returns false, nothing of this layer is drawn that frame.
@@ -134,10 +129,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BlackfurrProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -150,10 +141,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (OrangefurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -166,10 +153,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (YellowfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -182,10 +165,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BrownfurrProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -198,10 +177,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (HaveemeraldProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -216,10 +191,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye1Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -232,10 +203,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye2Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -248,10 +215,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye3Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -264,10 +227,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye4Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -280,10 +239,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye5Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -296,10 +251,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye6Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -312,10 +263,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Eye7Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -331,10 +278,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FireringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -347,10 +290,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (IceringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -363,10 +302,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WaterringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -379,10 +314,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (ElectricringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -395,10 +326,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WindringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -411,10 +338,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (PlantringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -427,10 +350,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (DirtringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -443,10 +362,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LightringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -459,10 +374,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (DarkringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -475,10 +386,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RainbowringProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -493,10 +400,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (HornProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -509,10 +412,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WingProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -527,10 +426,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Bcrystal1Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -543,10 +438,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Bcrystal2Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -559,10 +450,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Bcrystal3Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -575,10 +462,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Bcrystal4Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -591,10 +474,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Hcrystal1Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -607,10 +486,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Hcrystal2Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -623,10 +498,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Hcrystal3Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -639,10 +510,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Hcrystal4Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -655,10 +522,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Tcrystal1Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -671,10 +534,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Tcrystal2Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -687,10 +546,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Tcrystal3Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -703,10 +558,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (Tcrystal4Procedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -721,10 +572,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (GemsinfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -739,10 +586,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WhitemessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -755,10 +598,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (GraymessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -771,10 +610,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BlackmessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -787,10 +622,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (OrangemessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -803,10 +634,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (YellowmessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -819,10 +646,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BrownmessyfurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -836,10 +659,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (CreampufffoxdirtyProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -854,10 +673,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (IssleppingProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -871,10 +686,6 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 			@Override
 			public void submit(PoseStack poseStack, SubmitNodeCollector submitNodeCollector, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				Entity entity = state.getRenderData(ENTITY_KEY);
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WhitefurProcedure.execute(entity)) {
 					submitNodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0), state.outlineColor, null);
 				}
@@ -992,16 +803,11 @@ public class CreampufffoxRenderer extends MobRenderer<CreampufffoxEntity, Living
 	@Override
 	protected void scale(LivingEntityRenderState livingEntityRenderState, PoseStack poseStack) {
 		Entity entity = livingEntityRenderState.getRenderData(ENTITY_KEY);
-		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Asked again every frame with no caching. The procedure must return the same value for a
 		// given fox, or its size will change from frame to frame.
-		double _size = RandomsizeProcedure.execute(entity);
 		// The double is narrowed to float for PoseStack. A value of 0 collapses the model to
 		// nothing, and a negative value mirrors it.
-		float scaleAmount = (float) _size;
+		float scaleAmount = (float) RandomsizeProcedure.execute(entity);
 		// Uniform on all three axes, so proportions are kept.
 		poseStack.scale(scaleAmount, scaleAmount, scaleAmount);
 		// Multiplies on top of the random size, since PoseStack scales compose. For example, a
