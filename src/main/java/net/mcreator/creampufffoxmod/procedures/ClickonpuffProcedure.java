@@ -11,7 +11,6 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
@@ -50,7 +49,6 @@ public class ClickonpuffProcedure {
 			return;
 		ItemStack gemscreated = ItemStack.EMPTY;
 		ItemStack furtodrop = ItemStack.EMPTY;
-		double pickgem = 0;
 		double block = 0;
 		double candle = 0;
 		double xp = 0;
@@ -61,7 +59,7 @@ public class ClickonpuffProcedure {
 			// The loop runs 1 + gemsstore times, so a stored count of 2 gives 3 emeralds. Each
 			// emerald is built and rolled for enchantment on its own.
 			for (int index0 = 0; index0 < 1 + (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_gemsstore) : 0); index0++) {
-				gemscreated = new ItemStack(Items.EMERALD).copy();
+				gemscreated = new ItemStack(Items.EMERALD);
 				// Math.round of a uniform draw in [1, 4) gives 1 only for draws below 1.5, so each
 				// emerald has about a 1 in 6 chance (0.5 of 3) of being enchanted. Each call makes
 				// a new RandomSource, so rolls do not follow the world seed.
@@ -82,9 +80,9 @@ public class ClickonpuffProcedure {
 			// every pass. A clicker that is not a Player still clears the gems without getting
 			// any.
 			if (entity instanceof CreampufffoxEntity _datEntSetL)
-				_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_Gems, (boolean) (false));
+				_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_Gems, false);
 			if (entity instanceof CreampufffoxEntity _datEntSetL)
-				_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_gemsstore, (int) (0));
+				_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_gemsstore, 0);
 		} else if (((entity instanceof CreampufffoxEntity _datEntL ? _datEntL.getEntityData().get(CreampufffoxEntity.DATA_Gems) : false) ? 1 : 0) == 0 && ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem() ? true : false) && true)
 				&& !(entity instanceof CreampufffoxEntity _datEntS ? _datEntS.getEntityData().get(CreampufffoxEntity.DATA_personality) : "").equals("lazy")
 				&& (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _livEntIsTamedBy && _tamIsTamedBy.isOwnedBy(_livEntIsTamedBy))) {
@@ -93,12 +91,12 @@ public class ClickonpuffProcedure {
 				// Switching to follow also wakes the fox. Switching back leaves the sleeping flag
 				// alone.
 				if (entity instanceof CreampufffoxEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_followowner, (boolean) (true));
+					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_followowner, true);
 				if (entity instanceof CreampufffoxEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_issleeping, (boolean) (false));
+					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_issleeping, false);
 			} else {
 				if (entity instanceof CreampufffoxEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_followowner, (boolean) (false));
+					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_followowner, false);
 			}
 		}
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(Identifier.parse("c:foods"))))
@@ -107,14 +105,14 @@ public class ClickonpuffProcedure {
 				// A foodie fox is tamed by any food, but only when it is still untamed and a
 				// Player feeds it. The item is used up whether it heals or poisons.
 				if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
-					_toTame.tame(((Player) _owner));
+					_toTame.tame(_owner);
 			}
 			// The server plays the sound to nearby players, and the client plays it only locally.
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.fox.eat")), SoundSource.NEUTRAL, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.fox.eat")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.fox.eat")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.fox.eat")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Items in c:animal_foods always heal, even when they are also tagged as poisoning or
@@ -138,9 +136,9 @@ public class ClickonpuffProcedure {
 				_entity.swing(InteractionHand.MAIN_HAND, true);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.powder_snow.hit")), SoundSource.NEUTRAL, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.powder_snow.hit")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.powder_snow.hit")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.powder_snow.hit")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Each brushing costs one point of durability, and only on the server.
@@ -150,7 +148,7 @@ public class ClickonpuffProcedure {
 			// A rounded draw from [1, 5) equals 1 about 1 time in 8, not 1 in 5.
 			if (Math.round(Mth.nextDouble(RandomSource.create(), 1, 5)) == 1) {
 				if (entity instanceof CreampufffoxEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_messyfur, (boolean) (false));
+					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_messyfur, false);
 			}
 			// This is about a 1 in 48 chance (0.5 of 24).
 			if (Math.round(Mth.nextDouble(RandomSource.create(), 1, 25)) == 1) {
@@ -206,7 +204,7 @@ public class ClickonpuffProcedure {
 			if (Math.round(Mth.nextDouble(RandomSource.create(), 1, 100)) == 1) {
 				// The fox's traits are copied into custom data. Integer traits are stored as
 				// doubles, so code that reads them back must use the same tag types.
-				furtodrop = new ItemStack(CreampuffFoxModModItems.FUR.get()).copy();
+				furtodrop = new ItemStack(CreampuffFoxModModItems.FUR.get());
 				{
 					String _tagName = "fur";
 					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0);
@@ -367,10 +365,10 @@ public class ClickonpuffProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("creampuff_fox_mod:angelicchoir")), SoundSource.NEUTRAL, 1,
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("creampuff_fox_mod:angelicchoir")), SoundSource.NEUTRAL, 1,
 									1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("creampuff_fox_mod:angelicchoir")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("creampuff_fox_mod:angelicchoir")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// The gift count is multiplier × round(draw in [1, 3)), which is 1, 2 or 3
@@ -409,7 +407,7 @@ public class ClickonpuffProcedure {
 			// Like brushing, this clears the dirty flag about 1 time in 8.
 			if (Math.round(Mth.nextDouble(RandomSource.create(), 1, 5)) == 1) {
 				if (entity instanceof CreampufffoxEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_dirty, (boolean) (false));
+					_datEntSetL.getEntityData().set(CreampufffoxEntity.DATA_dirty, false);
 			}
 		}
 	}

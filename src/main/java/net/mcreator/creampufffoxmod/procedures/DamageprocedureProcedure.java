@@ -9,6 +9,6 @@ public class DamageprocedureProcedure {
 			return;
 		// Any hit wakes the fox. Other entity types are left unchanged.
 		if (entity instanceof CreampufffoxEntity _datEntSetB)
-			_datEntSetB.getEntityData().set(CreampufffoxEntity.DATA_issleeping, (boolean) (false));
+			_datEntSetB.getEntityData().set(CreampufffoxEntity.DATA_issleeping, false);
 	}
 }

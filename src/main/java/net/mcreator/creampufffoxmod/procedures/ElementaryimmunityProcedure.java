@@ -56,7 +56,7 @@ public class ElementaryimmunityProcedure {
 				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId(Blocks.DIRT.defaultBlockState()));
 				entity.clearFire();
 				if (entity instanceof CreampufffoxEntity _datEntSetB)
-					_datEntSetB.getEntityData().set(CreampufffoxEntity.DATA_dirty, (boolean) (true));
+					_datEntSetB.getEntityData().set(CreampufffoxEntity.DATA_dirty, true);
 			}
 		}
 		if (canceldamage) {

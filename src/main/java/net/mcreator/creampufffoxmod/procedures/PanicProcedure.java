@@ -9,8 +9,8 @@ public class PanicProcedure {
 			return false;
 		// True unless the personality is "brave" or "aggressive". Any entity that is not a fox
 		// reads as "" and so returns true.
-		return (!(("" + (entity instanceof CreampufffoxEntity _datEntGetS45 ? _datEntGetS45.getEntityData().get(CreampufffoxEntity.DATA_personality) : "")).equals("brave"))
-				&& !(("" + (entity instanceof CreampufffoxEntity _datEntGetS46 ? _datEntGetS46.getEntityData().get(CreampufffoxEntity.DATA_personality) : ""))
+		return (!((entity instanceof CreampufffoxEntity _datEntGetS ? _datEntGetS.getEntityData().get(CreampufffoxEntity.DATA_personality) : "").equals("brave"))
+				&& !((entity instanceof CreampufffoxEntity _datEntGetS ? _datEntGetS.getEntityData().get(CreampufffoxEntity.DATA_personality) : "")
 						.equals("aggressive")));
 	}
 }

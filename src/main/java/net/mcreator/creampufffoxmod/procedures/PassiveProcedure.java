@@ -9,7 +9,7 @@ public class PassiveProcedure {
 			return false;
 		// True only when the personality is not "passive" and the fox is awake. An entity that is
 		// not a fox counts as awake with an empty personality.
-		return (!(("" + (entity instanceof CreampufffoxEntity _datEntGetS43 ? _datEntGetS43.getEntityData().get(CreampufffoxEntity.DATA_personality) : ""))
+		return (!((entity instanceof CreampufffoxEntity _datEntGetS ? _datEntGetS.getEntityData().get(CreampufffoxEntity.DATA_personality) : "")
 				.equals("passive")) && (!(entity instanceof CreampufffoxEntity _datEntGetB42 ? _datEntGetB42.getEntityData().get(CreampufffoxEntity.DATA_issleeping)
 						: false) == true));
 	}

@@ -32,70 +32,70 @@ public class PuffdieprocedureProcedure {
 		// The tame check uses TamableAnimal, not the fox class, so any tame animal gets a fur
 		// item; traits it lacks are written as 0, false or "".
 		if (entity instanceof TamableAnimal _tamIsTmd && _tamIsTmd.isTame()) {
-			furtodrop = new ItemStack(CreampuffFoxModModItems.FUR.get()).copy();
+			furtodrop = new ItemStack(CreampuffFoxModModItems.FUR.get());
 			{
 				String _tag = "fur";
 				// Integer traits are stored as doubles in the custom data, so fur 3 is saved as
 				// 3.0 and readers must read doubles.
-				double _value = entity instanceof CreampufffoxEntity _datEntI38 ? (double) _datEntI38.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0;
 				// CustomData.update copies the existing tag, applies the change and sets it back,
 				// so each block adds one key and keeps the earlier ones.
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "eye";
-				double _value = entity instanceof CreampufffoxEntity _datEntI39 ? (double) _datEntI39.getEntityData().get(CreampufffoxEntity.DATA_eye) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_eye) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "ring";
-				double _value = entity instanceof CreampufffoxEntity _datEntI40 ? (double) _datEntI40.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "hc";
-				double _value = entity instanceof CreampufffoxEntity _datEntI41 ? (double) _datEntI41.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "bc";
-				double _value = entity instanceof CreampufffoxEntity _datEntI42 ? (double) _datEntI42.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "tc";
-				double _value = entity instanceof CreampufffoxEntity _datEntI43 ? (double) _datEntI43.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "size";
-				double _value = entity instanceof CreampufffoxEntity _datEntI44 ? (double) _datEntI44.getEntityData().get(CreampufffoxEntity.DATA_size) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "fursize";
-				double _value = entity instanceof CreampufffoxEntity _datEntI45 ? (double) _datEntI45.getEntityData().get(CreampufffoxEntity.DATA_fursize) : 0;
+				double _value = entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fursize) : 0;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tag, _value));
 			}
 			{
 				String _tag = "smart";
 				// Boolean traits are stored as boolean tags rather than doubles.
-				boolean _value = entity instanceof CreampufffoxEntity _datEntB46 ? (boolean) _datEntB46.getEntityData().get(CreampufffoxEntity.DATA_smart) : false;
+				boolean _value = entity instanceof CreampufffoxEntity _datEntB ? _datEntB.getEntityData().get(CreampufffoxEntity.DATA_smart) : false;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putBoolean(_tag, _value));
 			}
 			{
 				String _tag = "horn";
-				boolean _value = entity instanceof CreampufffoxEntity _datEntB47 ? (boolean) _datEntB47.getEntityData().get(CreampufffoxEntity.DATA_horn) : false;
+				boolean _value = entity instanceof CreampufffoxEntity _datEntB ? _datEntB.getEntityData().get(CreampufffoxEntity.DATA_horn) : false;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putBoolean(_tag, _value));
 			}
 			{
 				String _tag = "wing";
-				boolean _value = entity instanceof CreampufffoxEntity _datEntB48 ? (boolean) _datEntB48.getEntityData().get(CreampufffoxEntity.DATA_wing) : false;
+				boolean _value = entity instanceof CreampufffoxEntity _datEntB ? _datEntB.getEntityData().get(CreampufffoxEntity.DATA_wing) : false;
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putBoolean(_tag, _value));
 			}
 			{
 				String _tag = "personality";
-				String _value = "" + (entity instanceof CreampufffoxEntity _datEntS49 ? _datEntS49.getEntityData().get(CreampufffoxEntity.DATA_personality) : "");
+				String _value = entity instanceof CreampufffoxEntity _datEntS ? _datEntS.getEntityData().get(CreampufffoxEntity.DATA_personality) : "";
 				CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putString(_tag, _value));
 			}
 			{
