@@ -19,7 +19,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.phys.AABB;
@@ -38,7 +40,7 @@ public class CreampuffFoxExample {
 		ServerLevel level = new ServerLevel();
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
-				level.setBlock(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
+				level.setBlock(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
 		ServerPlayer player = new ServerPlayer(level, "Steve");
 		player.setPos(0.5, 64, 3.5);
 		level.addFreshEntity(player);
@@ -69,7 +71,7 @@ public class CreampuffFoxExample {
 		for (int tick = 0; tick < 20; tick++)
 			level.tick(() -> true);
 		System.out.println("Dirt ring fox with a chicken as target: chicken health " + chicken.getHealth() + " of " + chicken.getMaxHealth() + ", bone meal events "
-				+ level.levelEvents.stream().filter(e -> e.type() == 2005).count());
+				+ level.levelEvents.stream().filter(e -> e.type() == LevelEvent.PARTICLES_AND_SOUND_PLANT_GROWTH).count());
 
 		ClientLevel clientLevel = new ClientLevel();
 		CreampufffoxEntity seen = CreampuffFoxModModEntities.CREAMPUFFFOX.get().create(clientLevel, EntitySpawnReason.LOAD);

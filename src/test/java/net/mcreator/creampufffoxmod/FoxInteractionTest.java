@@ -26,6 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -36,6 +37,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
@@ -120,10 +122,10 @@ class FoxInteractionTest {
 			var fox = fox("normal", false);
 			assertEquals(1, click(fox, new ItemStack(Items.SWEET_BERRIES, 2)).getCount());
 			var event = level.entityEvents.get(level.entityEvents.size() - 1);
-			assertTrue(event.entity() == fox && (event.event() == 6 || event.event() == 7));
-			assertEquals(event.event() == 7, fox.isTame() && fox.isOwnedBy(player));
-			failed |= event.event() == 6;
-			tamed |= event.event() == 7;
+			assertTrue(event.entity() == fox && (event.event() == EntityEvent.TAMING_FAILED || event.event() == EntityEvent.TAMING_SUCCEEDED));
+			assertEquals(event.event() == EntityEvent.TAMING_SUCCEEDED, fox.isTame() && fox.isOwnedBy(player));
+			failed |= event.event() == EntityEvent.TAMING_FAILED;
+			tamed |= event.event() == EntityEvent.TAMING_SUCCEEDED;
 		}
 		assertTrue(failed && tamed);
 		var fox = fox("normal", true);
@@ -223,11 +225,11 @@ class FoxInteractionTest {
 
 	/** A tame fox in water on a waterlogged slab; 16 iron blocks and lit candles at the cube's edges. */
 	CreampufffoxEntity altar(int candles) {
-		level.setBlock(new BlockPos(0, 64, 0), Blocks.OAK_SLAB.defaultBlockState().setValue(WATERLOGGED, true), 3);
+		level.setBlock(new BlockPos(0, 64, 0), Blocks.OAK_SLAB.defaultBlockState().setValue(WATERLOGGED, true), Block.UPDATE_ALL);
 		for (int i = 0; i < 16; i++) {
-			level.setBlock(new BlockPos(i % 8 - 6, 58, i / 8 - 6), Blocks.IRON_BLOCK.defaultBlockState(), 3);
+			level.setBlock(new BlockPos(i % 8 - 6, 58, i / 8 - 6), Blocks.IRON_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
 			if (i < candles)
-				level.setBlock(candle(i), LIT_CANDLES, 3);
+				level.setBlock(candle(i), LIT_CANDLES, Block.UPDATE_ALL);
 		}
 		var fox = fox("normal", true);
 		fox.setPos(0.5, 64.5, 0.5);
@@ -246,8 +248,8 @@ class FoxInteractionTest {
 	void offeringNeedsSixteenCountedCandlesThenRewardsTheOwnerAndTakesTheFox() {
 		var fox = altar(15);
 		BlockPos outside = new BlockPos(6, 64, 0), three = new BlockPos(5, 64, 0);
-		level.setBlock(outside, LIT_CANDLES, 3);
-		level.setBlock(three, LIT_CANDLES.setValue(CANDLES, 3), 3);
+		level.setBlock(outside, LIT_CANDLES, Block.UPDATE_ALL);
+		level.setBlock(three, LIT_CANDLES.setValue(CANDLES, 3), Block.UPDATE_ALL);
 		set(fox, DATA_messyfur, true);
 		click(fox, ItemStack.EMPTY);
 		assertTrue(lit(candle(0)));
@@ -258,7 +260,7 @@ class FoxInteractionTest {
 		assertTrue(lit(outside) && lit(three) && dropped().isEmpty() && player.receivedMessages.isEmpty() && player.totalExperience == 0);
 		assertFalse(played("creampuff_fox_mod:angelicchoir") || fox.isRemoved());
 		for (int i = 0; i < 16; i++)
-			level.setBlock(candle(i), LIT_CANDLES, 3);
+			level.setBlock(candle(i), LIT_CANDLES, Block.UPDATE_ALL);
 		set(fox, DATA_ring, 10);
 		set(fox, DATA_horn, true);
 		set(fox, DATA_wing, true);
@@ -309,7 +311,7 @@ class FoxInteractionTest {
 		assertEquals(19, fox.getHealth());
 		assertTrue(get(fox, DATA_dirty) && !fox.isOnFire());
 		var event = level.levelEvents.get(0);
-		assertEquals(List.of(2001, fox.blockPosition(), Block.getId(Blocks.DIRT.defaultBlockState())), List.of(event.type(), event.pos(), event.data()));
+		assertEquals(List.of(LevelEvent.PARTICLES_DESTROY_BLOCK, fox.blockPosition(), Block.getId(Blocks.DIRT.defaultBlockState())), List.of(event.type(), event.pos(), event.data()));
 	}
 
 	@Test

@@ -33,6 +33,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.level.storage.TagValueOutput;
@@ -91,11 +92,11 @@ class ModLoadTest {
 	void naturalSpawnNeedsLightOnAnimalGround() {
 		var type = CreampuffFoxModModEntities.CREAMPUFFFOX.get();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		level.setBlock(pos.below(), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
+		level.setBlock(pos.below(), Blocks.GRASS_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
 		assertTrue(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, RandomSource.create()));
-		level.setBlock(pos.above().above(), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(pos.above().above(), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 		assertFalse(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, RandomSource.create()));
-		level.setBlock(new BlockPos(5, 63, 5), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(5, 63, 5), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 		assertFalse(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, new BlockPos(5, 64, 5), RandomSource.create()));
 	}
 

@@ -22,7 +22,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.chicken.Chicken;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
@@ -96,8 +98,8 @@ class ProjectileTest {
 	void aDirtProjectileBoneMealsTheGrassItHitsAndItsNeighbours() {
 		for (int x = -2; x <= 2; x++)
 			for (int z = -2; z <= 2; z++)
-				level.setBlock(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
-		level.setBlock(new BlockPos(0, 64, 1), Blocks.STONE.defaultBlockState(), 3);
+				level.setBlock(new BlockPos(x, 63, z), Blocks.GRASS_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
+		level.setBlock(new BlockPos(0, 64, 1), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 		DirtprojectileEntity shot = new DirtprojectileEntity(CreampuffFoxModModEntities.DIRTPROJECTILE.get(), level);
 		shot.setPos(0.5, 66, 0.5);
 		shot.setDeltaMovement(0, -1, 0);
@@ -106,7 +108,7 @@ class ProjectileTest {
 			level.tick(() -> true);
 		// The grass under the stone cannot take bone meal; the stone above the hit block neither.
 		assertEquals(Set.of(new BlockPos(0, 63, 0), new BlockPos(1, 63, 0), new BlockPos(-1, 63, 0), new BlockPos(0, 63, -1)),
-				Set.copyOf(level.levelEvents.stream().filter(e -> e.type() == 2005).map(e -> e.pos()).toList()));
+				Set.copyOf(level.levelEvents.stream().filter(e -> e.type() == LevelEvent.PARTICLES_AND_SOUND_PLANT_GROWTH).map(e -> e.pos()).toList()));
 	}
 
 	@Test

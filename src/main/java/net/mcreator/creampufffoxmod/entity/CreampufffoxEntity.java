@@ -55,6 +55,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -473,9 +474,9 @@ public class CreampufffoxEntity extends TamableAnimal {
 					this.tame(sourceentity);
 					// Entity event 7 shows heart particles on clients for a successful tame, and
 					// event 6 below shows smoke for a failed one.
-					this.level().broadcastEntityEvent(this, (byte) 7);
+					this.level().broadcastEntityEvent(this, EntityEvent.TAMING_SUCCEEDED);
 				} else {
-					this.level().broadcastEntityEvent(this, (byte) 6);
+					this.level().broadcastEntityEvent(this, EntityEvent.TAMING_FAILED);
 				}
 				// The food is consumed whether or not taming succeeds.
 				this.setPersistenceRequired();

@@ -29,6 +29,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -321,10 +322,10 @@ public class ClickonpuffProcedure {
 									{
 										BlockPos _pos = BlockPos.containing(x + xp, y + yp, z + zp);
 										BlockState _bs = world.getBlockState(_pos);
-										// Flag 3 updates neighbours and sends the change to
+										// UPDATE_ALL updates neighbours and sends the change to
 										// clients.
 										if (_bs.getBlock().getStateDefinition().getProperty("lit") instanceof BooleanProperty _bp)
-											world.setBlock(_pos, _bs.setValue(_bp, false), 3);
+											world.setBlock(_pos, _bs.setValue(_bp, false), Block.UPDATE_ALL);
 									}
 								}
 							}

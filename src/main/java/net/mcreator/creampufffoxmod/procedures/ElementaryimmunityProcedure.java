@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 
 public class ElementaryimmunityProcedure {
 	/**
@@ -29,14 +30,14 @@ public class ElementaryimmunityProcedure {
 			if (damagesource.is(DamageTypes.FREEZE)) {
 				canceldamage = true;
 			} else if (damagesource.is(DamageTypes.ON_FIRE)) {
-				world.setBlock(BlockPos.containing(x, y, z), Blocks.POWDER_SNOW.defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y, z), Blocks.POWDER_SNOW.defaultBlockState(), Block.UPDATE_ALL);
 			}
 		}
 		if ((entity instanceof CreampufffoxEntity _datEntGetI ? _datEntGetI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 3) {
 			if (damagesource.is(DamageTypes.DROWN)) {
 				canceldamage = true;
 			} else if (damagesource.is(DamageTypes.ON_FIRE)) {
-				world.setBlock(BlockPos.containing(x, y, z), Blocks.WATER.defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y, z), Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
 			}
 		}
 		if ((entity instanceof CreampufffoxEntity _datEntGetI ? _datEntGetI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 4) {
@@ -53,7 +54,7 @@ public class ElementaryimmunityProcedure {
 		if ((entity instanceof CreampufffoxEntity _datEntGetI ? _datEntGetI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 7) {
 			// Burning is not cancelled. The fire is cleared and the fox is marked dirty.
 			if (damagesource.is(DamageTypes.ON_FIRE)) {
-				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId(Blocks.DIRT.defaultBlockState()));
+				world.levelEvent(LevelEvent.PARTICLES_DESTROY_BLOCK, BlockPos.containing(x, y, z), Block.getId(Blocks.DIRT.defaultBlockState()));
 				entity.clearFire();
 				if (entity instanceof CreampufffoxEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(CreampufffoxEntity.DATA_dirty, true);

@@ -177,7 +177,7 @@ public abstract class LivingEntity extends Entity {
 		if (isRemoved() || dead)
 			return;
 		dead = true;
-		level().broadcastEntityEvent(this, (byte) 3);
+		level().broadcastEntityEvent(this, EntityEvent.DEATH);
 	}
 
 	@Override

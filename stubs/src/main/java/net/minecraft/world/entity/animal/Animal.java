@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -61,7 +62,7 @@ public abstract class Animal extends AgeableMob {
 		inLove = 0;
 		partner.inLove = 0;
 		level.addFreshEntity(child);
-		level.broadcastEntityEvent(this, (byte) 18);
+		level.broadcastEntityEvent(this, EntityEvent.IN_LOVE_HEARTS);
 	}
 
 	@Override
