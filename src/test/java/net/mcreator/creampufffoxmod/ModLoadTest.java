@@ -43,7 +43,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Loading, spawning, saving, breeding, tabs, sounds, items and block (issue 2). */
+/** Loading, spawning, saving, breeding, tabs, sounds, items and block. */
 class ModLoadTest {
 	private final ServerLevel level = new ServerLevel();
 

@@ -29,7 +29,7 @@ import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
-/** Ring projectiles (issue 4). */
+/** Ring projectiles. */
 class ProjectileTest {
 	private final ServerLevel level = new ServerLevel();
 
