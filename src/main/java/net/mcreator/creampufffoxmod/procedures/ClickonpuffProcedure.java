@@ -59,7 +59,7 @@ public class ClickonpuffProcedure {
 		if (((entity instanceof CreampufffoxEntity _datEntL ? _datEntL.getEntityData().get(CreampufffoxEntity.DATA_Gems) : false) ? 1 : 0) == 1 && ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == ItemStack.EMPTY.getItem() ? true : false) && true)) {
 			// The loop runs 1 + gemsstore times, so a stored count of 2 gives 3 emeralds. Each
 			// emerald is built and rolled for enchantment on its own.
-			for (int index0 = 0; index0 < 1 + (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_gemsstore) : 0); index0++) {
+			for (int index0 = 0; index0 < 1 + (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_gemsstore) : 0); index0++) {
 				gemscreated = new ItemStack(Items.EMERALD);
 				// Math.round of a uniform draw in [1, 4) gives 1 only for draws below 1.5, so each
 				// emerald has about a 1 in 6 chance (0.5 of 3) of being enchanted. Each call makes
@@ -163,37 +163,37 @@ public class ClickonpuffProcedure {
 			if (Math.round(Mth.nextDouble(RandomSource.create(), 1, 50)) == 1) {
 				// Fur values 0 to 5 map to wool colours. Any other value drops nothing, even
 				// though the roll succeeded.
-				if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 0) {
+				if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 0) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.WHITE_WOOL));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 1) {
+				} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 1) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.LIGHT_GRAY_WOOL));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 2) {
+				} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 2) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.BLACK_WOOL));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 3) {
+				} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 3) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.ORANGE_WOOL));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 4) {
+				} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 4) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.YELLOW_WOOL));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
-				} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 5) {
+				} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0) == 5) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.BROWN_WOOL));
 						entityToSpawn.setPickUpDelay(10);
@@ -208,42 +208,42 @@ public class ClickonpuffProcedure {
 				furtodrop = new ItemStack(CreampuffFoxModModItems.FUR.get());
 				{
 					String _tagName = "fur";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fur) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "fursize";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fursize) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_fursize) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "eye";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_eye) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_eye) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "ring";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "hc";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "bc";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "tc";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
 					String _tagName = "size";
-					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0);
+					double _tagValue = (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, furtodrop, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{
@@ -341,21 +341,21 @@ public class ClickonpuffProcedure {
 				// each, for a maximum of 11.
 				if (block >= 16 && candle >= 16) {
 					multiplier = 1;
-					if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0) >= 100) {
+					if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0) >= 100) {
 						multiplier = multiplier + 1;
 					}
-					if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 10) {
+					if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) == 10) {
 						multiplier = multiplier + 2;
-					} else if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) > 0) {
+					} else if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_ring) : 0) > 0) {
 						multiplier = multiplier + 1;
 					}
-					if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0) > 0) {
+					if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_hcrystal) : 0) > 0) {
 						multiplier = multiplier + 1;
 					}
-					if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0) > 0) {
+					if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_bcrystal) : 0) > 0) {
 						multiplier = multiplier + 1;
 					}
-					if ((entity instanceof CreampufffoxEntity _datEntI ? (int) _datEntI.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0) > 0) {
+					if ((entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_tcrystal) : 0) > 0) {
 						multiplier = multiplier + 1;
 					}
 					if (((entity instanceof CreampufffoxEntity _datEntL ? _datEntL.getEntityData().get(CreampufffoxEntity.DATA_horn) : false) ? 1 : 0) == 1) {

@@ -11,11 +11,9 @@ public class RandomsizeProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0.0;
-		double size = 0;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false)) {
 			return 0.8;
 		}
-		size = 0.01 * (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0);
-		return size;
+		return 0.01 * (entity instanceof CreampufffoxEntity _datEntI ? _datEntI.getEntityData().get(CreampufffoxEntity.DATA_size) : 0);
 	}
 }
